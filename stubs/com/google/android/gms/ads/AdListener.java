@@ -1,0 +1,10 @@
+// Stand-in for Google's ad service.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+  public void onAdLoaded() {}
+
+  public void onAdClosed() {}
+
+  public void onAdFailedToLoad(int errorCode) {}
+}
