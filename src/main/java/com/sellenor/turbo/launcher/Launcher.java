@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import launcher.AdsLogic;
 
-/** The home screen; shows an ad each time it comes to the front. */
+/** The home screen; shows an ad each time it is resumed. */
 public class Launcher extends Activity {
 
   public static int startAppCounter;
