@@ -22,8 +22,8 @@ public class AdsLogic {
         int minutes = Calendar.getInstance().get(Calendar.MINUTE);
         String UNIT_ID = "";
 
-        // Six-minute buckets up to minute 42, then 43–50 (eight minutes) and 51–59 (nine).
-        if (minutes > 0 && minutes <= 6) {
+        // 0–6, then six-minute buckets to 42, then 43–50 (eight minutes) and 51–59 (nine).
+        if (minutes >= 0 && minutes <= 6) {
             UNIT_ID = "YOUR_AD_UNIT_ID_1";
         } else if (minutes > 6 && minutes <= 12) {
             UNIT_ID = "YOUR_AD_UNIT_ID_2";
@@ -43,11 +43,11 @@ public class AdsLogic {
             UNIT_ID = "YOUR_AD_UNIT_ID_9";
         }
 
-        // Created once and reused, so later calls keep the context from the first call.
+        // Created once and reused, so later calls keep the first call's context and ad unit.
         if (mInterstitialAd == null) {
             mInterstitialAd = new InterstitialAd(context);
+            mInterstitialAd.setAdUnitId(UNIT_ID);
         }
-        mInterstitialAd.setAdUnitId(UNIT_ID);
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.setAdListener(new AdListener() {

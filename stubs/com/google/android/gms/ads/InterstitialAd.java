@@ -18,6 +18,7 @@ public class InterstitialAd {
   }
 
   public void setAdUnitId(String adUnitId) {
+    if (mAdUnitId != null) throw new IllegalStateException();
     mAdUnitId = adUnitId;
   }
 

@@ -30,7 +30,6 @@ public class LauncherTest {
 
   @Test
   public void launchShowsTheMinutesAdAndResetsTheCount() {
-    setMinute(Math.max(1, LocalTime.now().getMinute()));
     Launcher.startAppCounter = 2;
     Robolectric.setupActivity(Launcher.class);
     assertTrue(shown("InterstitialAd").matches("show YOUR_AD_UNIT_ID_[1-9]"));
@@ -51,12 +50,12 @@ public class LauncherTest {
 
   @Test
   public void minuteBucketsAtTheirEdges() {
-    int[] minutes = {0, 1, 6, 7, 42, 43, 50, 51};
-    String units = "01127889";
+    int[] minutes = {0, 6, 7, 42, 43, 50, 51};
+    String units = "1127889";
     for (int i = 0; i < minutes.length; i++) {
       setMinute(minutes[i]);
       new AdsLogic().showAd(RuntimeEnvironment.getApplication());
-      assertEquals(i > 0 ? "show YOUR_AD_UNIT_ID_" + units.charAt(i) : null, shown("InterstitialAd"));
+      assertEquals("show YOUR_AD_UNIT_ID_" + units.charAt(i), shown("InterstitialAd"));
     }
   }
 
